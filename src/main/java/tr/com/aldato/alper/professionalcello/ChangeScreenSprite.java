@@ -37,22 +37,22 @@ public class ChangeScreenSprite extends Sprite{
 		
 		if(pSceneTouchEvent.isActionDown()){
 			
-			if(!GameResorces.turned){
-				AdManager.showInterstitialAndLoadNewOne(mActivity);
+			if(!GameResources.turned){
+				AdManager.showInterstitialAd(mActivity);
 				// Scaling X from 1 to -1 mirrors the scene about its origin, so moving it 800 to
 				// the right brings the mirrored content back on screen.
 				mScene.registerEntityModifier(new ParallelEntityModifier(new ScaleModifier(0.3f, 1f, -1f, 1f, 1f),new MoveModifier(0.3f, 0, 800f, 0f, 0f)));
-				GameResorces.turned = true;
+				GameResources.turned = true;
 			}else{
 				mScene.registerEntityModifier(new ParallelEntityModifier(new ScaleModifier(0.3f, -1f, 1f, 1f, 1f),new MoveModifier(0.3f, 800f, 0f, 0f, 0f)));
-				GameResorces.turned = false;
+				GameResources.turned = false;
 			}
 			
 			// Entries 0 to 26 follow the turned state, except 23, which is only repositioned
 			// below.
 			for (int i = 0; i < 27; i++) {
 				if(i != 23){
-					mFlipSpriteList.get(i).setFlippedHorizontal(GameResorces.turned);	
+					mFlipSpriteList.get(i).setFlippedHorizontal(GameResources.turned);	
 				}
 			}
 			
