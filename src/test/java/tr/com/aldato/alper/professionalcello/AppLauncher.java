@@ -1,34 +1,22 @@
 package tr.com.aldato.alper.professionalcello;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
-import java.time.Duration;
-
 import org.andengine.audio.sound.Sound;
 import org.andengine.entity.Entity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app on Robolectric, its host here (run with: mvn test -Dtest=AppLauncher). Installs
- * the lifecycle provider the manifest declares, which Robolectric does not create, launches
- * MainActivity, runs about a second of engine frames and prints what came up.
+ * Starts the app on Robolectric, its host here (run with: mvn test -Dtest=AppLauncher). AppHarness
+ * installs the lifecycle provider the manifest declares, which Robolectric does not create, and
+ * launches MainActivity; this runs about a second of engine frames and prints what came up.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppLauncher {
+public class AppLauncher extends AppHarness {
 
     @Test
     public void launch() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
-                "tr.com.aldato.alper.professionalcello.lifecycle-process");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
 
         Entity scene = GameResources.engine.getScene();
         int sounds = 0;
