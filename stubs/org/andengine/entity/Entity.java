@@ -109,6 +109,10 @@ public class Entity implements IEntity {
 		return mEntityModifiers.remove(pEntityModifier);
 	}
 
+	public void clearEntityModifiers() {
+		mEntityModifiers.clear();
+	}
+
 	public void onUpdate(float pSecondsElapsed) {
 		onManagedUpdate(pSecondsElapsed);
 	}

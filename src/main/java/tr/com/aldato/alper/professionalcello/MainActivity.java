@@ -166,7 +166,7 @@ public class MainActivity extends LayoutGameActivity implements
 				, 2, ResourceManager
 						.getInstance().mSustainButtonTextureRegion,
 				mEngine.getVertexBufferObjectManager());
-		sustainButton.setCurrentTileIndex(1);
+		sustainButton.setCurrentTileIndex(0);
 		mScene.registerTouchArea(sustainButton);
 		mScene.attachChild(sustainButton);
 		Sprite musicLetters = new Sprite(0,

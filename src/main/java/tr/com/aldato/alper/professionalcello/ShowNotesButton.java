@@ -26,8 +26,9 @@ public class ShowNotesButton extends TiledSprite {
 		super(pX, pY, pTiledTextureRegion,
 				pTiledSpriteVertexBufferObjectManager);
 		mNotesSprite = notesSprite;
-		// The notes sprite starts hidden, matching tile 0 (MUTE) as the initial state.
+		// The notes sprite starts hidden, matching tile 1 (UNMUTE) as the initial state.
 		notesSprite.setVisible(false);
+		this.setCurrentTileIndex(UNMUTE);
 
 	}
 
@@ -61,7 +62,9 @@ public class ShowNotesButton extends TiledSprite {
 
 			} else {
 				this.setCurrentTileIndex(MUTE);
-				// Visible first so the fade-in from 0 to 0.5 can be seen.
+				// Visible first so the fade-in from 0 to 0.5 can be seen; a fade-out still running
+				// is dropped so that its end does not hide the notes again.
+				mNotesSprite.clearEntityModifiers();
 				mNotesSprite.setVisible(true);
 				mNotesSprite.registerEntityModifier(new AlphaModifier(0.5f,
 						0.0f, 0.5f));

@@ -105,6 +105,16 @@ public class KeyboardTest extends AppHarness {
         idle(600);
         assertEquals(0f, letters.getAlpha(), 1e-6);
         assertFalse(letters.isVisible());
+
+        // Shown again while the fade-out still runs, the strip stays shown.
+        tap(26, 20);
+        idle(600);
+        tap(26, 20);
+        idle(100);
+        tap(26, 20);
+        idle(600);
+        assertTrue(letters.isVisible());
+        assertEquals(0.5f, letters.getAlpha(), 1e-6);
     }
 
     @Test

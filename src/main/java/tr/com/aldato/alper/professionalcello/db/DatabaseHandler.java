@@ -62,9 +62,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 	public ArrayList<MusicDomain> getMusic(String fileName){
 		ArrayList<MusicDomain> musicList = new ArrayList<MusicDomain>();
 		
-		// LIKE matches case-insensitively for ASCII text, and "%" or "_" in fileName act as
-		// wildcards, while deleteMusic matches with "=".
-		String selectQuery = "SELECT * FROM " + TABLE_MUSIC + " WHERE " + KEY_FILENAME + " LIKE ?";
+		// Matches the exact name, as deleteMusic does.
+		String selectQuery = "SELECT * FROM " + TABLE_MUSIC + " WHERE " + KEY_FILENAME + " = ?";
 		
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(fileName) });
@@ -83,6 +82,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
                 musicList.add(music);
             } while (cursor.moveToNext());
         }
+		cursor.close();
+		db.close();
 		
 		return musicList;
 	}
@@ -102,6 +103,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
                 musicList.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+		cursor.close();
+		db.close();
 		
 		return musicList;
 		
