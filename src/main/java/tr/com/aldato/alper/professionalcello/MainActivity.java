@@ -86,7 +86,7 @@ public class MainActivity extends LayoutGameActivity implements
 		GameResources.activity = this;
 		GameResources.engine = mEngine;
 		ResourceManager.getInstance().loadBackgroundTextures(mEngine, this);
-		ResourceManager.getInstance().loaButtonTextures(mEngine, this);
+		ResourceManager.getInstance().loadButtonTextures(mEngine, this);
 		ResourceManager.getInstance().loadSounds(mEngine, this);
 		ResourceManager.getInstance().loadGameButtonTextures(mEngine, this);
 		ResourceManager.getInstance().loadSolfageTextures(mEngine, this);

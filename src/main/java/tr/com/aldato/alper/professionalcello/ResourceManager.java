@@ -174,7 +174,7 @@ public class ResourceManager {
 	 * All eleven images above must fit in one 1024x1024 atlas, or build fails and only a stack
 	 * trace is printed.
 	 */
-	public synchronized void loaButtonTextures(Engine engine, Context context) {
+	public synchronized void loadButtonTextures(Engine engine, Context context) {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
 		BuildableBitmapTextureAtlas buildableBitmapTextureAtlas = new BuildableBitmapTextureAtlas(
