@@ -43,8 +43,7 @@ public class AdManager {
         // before showInterstitialAd is called.
         loadInterstitial(mActivity);
 
-        adContainerView = (FrameLayout)
-                mActivity.findViewById(R.id.adView_container);
+        adContainerView = mActivity.findViewById(R.id.adView_container);
         // Step 1 - Create an AdView and set the ad unit ID on it.
         adView = new AdView(mActivity);
         // The view is added to the container before its unit ID and size are set; the size must
@@ -86,12 +85,10 @@ public class AdManager {
     }
 
     /**
-     * The loaded ad is stored in ResourceManager, not here; the local read of the current ad is
-     * not used.
+     * The loaded ad is stored in ResourceManager, not here.
      */
     public static void loadInterstitial(Activity mActivity) {
         adRequest = new AdRequest.Builder().build();
-        InterstitialAd mInterstitialAd = ResourceManager.getInstance().mInterstitialAd;
         InterstitialAd.load(mActivity, INTERSTITIAL_ID, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -15,7 +15,6 @@ import org.andengine.engine.options.WakeLockOptions;
 import org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.IOnSceneTouchListener;
-import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -147,19 +146,15 @@ public class MainActivity extends LayoutGameActivity implements
 		GameResources.diesNotaSprite[6] = new DiesNotaSprite(543.5f, 200, 6, 6,mEngine,solfage);
 		GameResources.diesNotaSprite[7] = new DiesNotaSprite(601.5f, 200, 7, 7,mEngine,solfage);
 		GameResources.diesNotaSprite[8] = new DiesNotaSprite(709.5f, 200, 8, 8,mEngine,solfage);
-		// touches and spriteList are filled but only spriteList is passed on, to the more-games
-		// entity and sprite.
-		List<ITouchArea> touches = new ArrayList<ITouchArea>();
+		// spriteList is passed on to the more-games entity and sprite.
         List<Sprite> spriteList = new ArrayList<Sprite>();
 		for (int i = 0; i < GameResources.notaSprites.length; i++) {
 			frontEntity.attachChild(GameResources.notaSprites[i]);
 			mScene.registerTouchArea(GameResources.notaSprites[i]);
-            touches.add(GameResources.notaSprites[i]);
 		}
 		for (int i = 0; i < GameResources.diesNotaSprite.length; i++) {
 			frontEntity.attachChild(GameResources.diesNotaSprite[i]);
 			mScene.registerTouchArea(GameResources.diesNotaSprite[i]);
-            touches.add(GameResources.diesNotaSprite[i]);
 		}
 		LongPlayButton sustainButton = new LongPlayButton(
 				750
@@ -218,14 +213,6 @@ public class MainActivity extends LayoutGameActivity implements
 				, 2, ResourceManager
 						.getInstance().mListRegion,
 				getVertexBufferObjectManager(),this);
-        touches.add(mMoreSprite);
-        touches.add(mAdsFreeSprite);
-        touches.add(sustainButton);
-        touches.add(mPlaySprite);
-        touches.add(GameResources.recordSprite);
-        touches.add(mStopSprite);
-        touches.add(mSaveSprite);
-        touches.add(mListSprite);
         spriteList.add(mAdsFreeSprite);
         spriteList.add(mMoreSprite);
         spriteList.add(sustainButton);
@@ -325,11 +312,6 @@ public class MainActivity extends LayoutGameActivity implements
 
 	private void initDisplay() {
 		Point screenSize = ScreenUtils.getScreenSize(this);
-		if (screenSize.x >= screenSize.y) {
-			int sub = screenSize.x / screenSize.y;
-		} else {
-			int sub = screenSize.y / screenSize.x;
-		}
 		// Ratio from device pixels to camera units; e.g. a 1600 px wide screen gives 800/1600 =
 		// 0.5.
 		GameResources.WIDTH_ORAN = (WIDTH) / (float) (screenSize.x);

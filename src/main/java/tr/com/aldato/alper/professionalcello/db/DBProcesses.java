@@ -61,8 +61,7 @@ public static void record (String fileName,ArrayList<NotaDomain> notaList){
 	}
 	public static ArrayList<String> getMusicNamesList(){
 		DatabaseHandler db = new DatabaseHandler(GameResources.activity);
-		ArrayList<String> list =  db.getNamesOfMusics();
-		return list;
+		return db.getNamesOfMusics();
 	}
 	public static void deleteMusic(String fileName){
 		DatabaseHandler db = new DatabaseHandler(GameResources.activity);

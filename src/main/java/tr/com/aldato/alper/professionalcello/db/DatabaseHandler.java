@@ -66,7 +66,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 		String selectQuery = "SELECT * FROM " + TABLE_MUSIC + " WHERE " + KEY_FILENAME + " = ?";
 		
 		SQLiteDatabase db = this.getWritableDatabase();
-		Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(fileName) });
+		Cursor cursor = db.rawQuery(selectQuery, new String[] { fileName });
 		
 		if (cursor.moveToFirst()) {
             do {

@@ -1,6 +1,5 @@
 package tr.com.aldato.alper.professionalcello.moregames;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.entity.modifier.MoveXModifier;
@@ -17,10 +16,7 @@ import tr.com.aldato.alper.professionalcello.ResourceManager;
 //MoreGamesButton
 public class MoreGameSprite extends Sprite{
 
-	/**
-	 * Must be an ArrayList, since the constructor casts the given list to it.
-	 */
-	private ArrayList<Sprite> mSpriteList;
+	private List<Sprite> mSpriteList;
 	private Scene mScene;
 	private MoreGameEntity mMoreGameEntity;
 	public MoreGameSprite(float pX, float pY,
@@ -28,7 +24,7 @@ public class MoreGameSprite extends Sprite{
 		
 		super(pX, pY, ResourceManager.getInstance().mMoreRegion, pVertexBufferObjectManager);
 		mMoreGameEntity = moreGameEntity;
-		mSpriteList = (ArrayList<Sprite>) spriteList;
+		mSpriteList = spriteList;
 		mScene = scene;
 	}
 	
