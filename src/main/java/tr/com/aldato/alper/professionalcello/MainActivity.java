@@ -161,7 +161,7 @@ public class MainActivity extends LayoutGameActivity implements
 				, 2, ResourceManager
 						.getInstance().mSustainButtonTextureRegion,
 				mEngine.getVertexBufferObjectManager());
-		sustainButton.setCurrentTileIndex(0);
+		sustainButton.setCurrentTileIndex(LongPlayButton.MUTE);
 		mScene.registerTouchArea(sustainButton);
 		mScene.attachChild(sustainButton);
 		Sprite musicLetters = new Sprite(0,
@@ -175,7 +175,7 @@ public class MainActivity extends LayoutGameActivity implements
 		ShowNotesButton showNotesButton = new ShowNotesButton(2, 2,
 				ResourceManager.getInstance().mNotesButtonTextureRegion,
 				mEngine.getVertexBufferObjectManager(), musicLetters);
-		showNotesButton.setCurrentTileIndex(1);
+		showNotesButton.setCurrentTileIndex(ShowNotesButton.UNMUTE);
 		mScene.registerTouchArea(showNotesButton);
 		mScene.attachChild(showNotesButton);
         MoreGameEntity moreGameEntity = new MoreGameEntity(getVertexBufferObjectManager(), mScene, spriteList, this);
@@ -237,7 +237,7 @@ public class MainActivity extends LayoutGameActivity implements
 		mScene.attachChild(mListSprite);
         // The more-games panel starts one camera width off-screen to the left and hidden until
         // MoreGameSprite brings it in.
-        moreGameEntity.setPosition(-800, 0);
+        moreGameEntity.setPosition(-WIDTH, 0);
         moreGameEntity.setVisible(false);
         mScene.attachChild(moreGameEntity);
 		// Created last, once the recorder sprites exist.
@@ -290,7 +290,7 @@ public class MainActivity extends LayoutGameActivity implements
 				} else {
 					// When turned is set, x is mirrored across the 800-wide camera, e.g. a raw x
 					// mapping to 100 becomes 700; y is left unchanged.
-					GameResources.xFloatList.add(i, 800 - pSceneTouchEvent
+					GameResources.xFloatList.add(i, WIDTH - pSceneTouchEvent
 							.getMotionEvent().getX(i)
 							* GameResources.WIDTH_ORAN);
 					GameResources.yFloatList.add(i, pSceneTouchEvent
