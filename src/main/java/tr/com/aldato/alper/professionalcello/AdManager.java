@@ -44,7 +44,7 @@ public class AdManager {
         loadInterstitial(mActivity);
 
         adContainerView = mActivity.findViewById(R.id.adView_container);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adView = new AdView(mActivity);
         // The view is added to the container before its unit ID and size are set; the size must
         // still be set before loadAd in loadBanner.
@@ -57,7 +57,7 @@ public class AdManager {
     }
 
     private static AdSize getAdSize(Activity mActivity) {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         Display display = mActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -69,7 +69,7 @@ public class AdManager {
         // density 2.625 gives 411 dp; the cast truncates toward zero.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 mActivity, adWidth);
     }

@@ -59,8 +59,8 @@ public class ChangeScreenSprite extends Sprite{
 			// Entries 23 to 26 are mirrored across an 800-wide area; a sprite at x 100 and 50 wide
 			// moves to x 650.
 			for (int i = 0; i < 4; i++) {
-				Sprite spri = mFlipSpriteList.get(i + 23);
-				spri.setPosition(800 - (spri.getX() + spri.getWidth() ), spri.getY());
+				Sprite sprite = mFlipSpriteList.get(i + 23);
+				sprite.setPosition(800 - (sprite.getX() + sprite.getWidth() ), sprite.getY());
 			}
 
 			

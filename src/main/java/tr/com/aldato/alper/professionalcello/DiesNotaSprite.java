@@ -27,12 +27,12 @@ public class DiesNotaSprite extends Sprite {
 
 
     public DiesNotaSprite(float pX, float pY,
-                          int pTemp, int pSound, Engine engine, SolfageEntity mSE) {
+                          int pTemp, int pSound, Engine engine, SolfageEntity solfageEntity) {
         super(pX, pY, ResourceManager.getInstance().mDiesNotesTextureRegion,
                 engine.getVertexBufferObjectManager());
         loadXY(pX, pY);
         mSound = pSound;
-        mSolfageEntity = mSE;
+        mSolfageEntity = solfageEntity;
 
     }
 

@@ -27,12 +27,12 @@ public class NotaSprite extends Sprite {
 	private SolfageEntity mSolfageEntity;
 
 	public NotaSprite(final float pX, final float pY, final int pNoteNumber,
-			int pSOUND, final Engine engine,SolfageEntity solfageEntity) {
+			int pSound, final Engine engine,SolfageEntity solfageEntity) {
 		super(pX, pY, ResourceManager.getInstance().mNormalNotesTextureRegion,
 				engine.getVertexBufferObjectManager());
 		this.mSprite = this;
 		loadXY(pX, pY);
-		this.mSound = pSOUND;
+		this.mSound = pSound;
 		this.mSolfageEntity = solfageEntity;
 	}
 
