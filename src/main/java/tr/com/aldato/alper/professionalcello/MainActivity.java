@@ -318,7 +318,7 @@ public class MainActivity extends LayoutGameActivity implements
 		// The usable height is reduced by 50 density-scaled pixels before dividing; at density 2
 		// on a 960 px screen this gives 480/(960-100).
 		GameResources.HEIGHT_ORAN = (HEIGHT)
-				/ (float) (screenSize.y - (50 * ScreenUtils.getDensity()));
+				/ (screenSize.y - (50 * ScreenUtils.getDensity()));
 	}
 
 	@Override
